@@ -2,11 +2,19 @@ package valvadex.ai_fabiopecce_FP.StickyNotes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 /** Each job of the screen, from Screen1 as Android starts it, through a tap on the real view. */
@@ -23,6 +31,11 @@ public class Screen1Test
     return screen.TxtNotes.Text();
   }
 
+  static void type(Screen1 screen, String text)
+  {
+    screen.TxtNotes.getView().setText(text);
+  }
+
   @Test
   public void startShowsTheEmptyNoteFocusedAndTheHint()
   {
@@ -32,5 +45,85 @@ public class Screen1Test
     assertEquals("Inserisci qui gli appunti...", screen.TxtNotes.getView().getHint());
     assertTrue(screen.TxtNotes.getView().isFocused());
     assertEquals("Inserisci i tuoi appunti e clicca su salva", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void saveKeepsTheNoteForTheNextStart()
+  {
+    Screen1 screen = start();
+    type(screen, "Comprare il latte\ne il pane");
+    screen.BtnEdit.getView().performClick();
+    assertEquals("dati salvati", ShadowToast.getTextOfLatestToast());
+    assertEquals("Comprare il latte\ne il pane", note(start()));
+  }
+
+  @Test
+  public void savingAnEmptyNoteReplacesTheSavedOne()
+  {
+    Screen1 screen = start();
+    type(screen, "vecchia nota");
+    screen.BtnEdit.getView().performClick();
+    type(screen, "");
+    screen.BtnEdit.getView().performClick();
+    assertEquals("", note(start()));
+  }
+
+  @Test
+  public void reopenDropsUnsavedEdits()
+  {
+    Screen1 screen = start();
+    type(screen, "Riunione alle 10");
+    screen.BtnEdit.getView().performClick();
+    type(screen, "una modifica non salvata");
+    screen.BtnOpen.getView().performClick();
+    assertEquals("Riunione alle 10", note(screen));
+  }
+
+  @Test
+  public void reopenWithNothingStoredEmptiesTheNote()
+  {
+    Screen1 screen = start();
+    type(screen, "bozza");
+    screen.BtnOpen.getView().performClick();
+    assertEquals("", note(screen));
+  }
+
+  @Test
+  public void dictationReplacesTheNoteWithTheFirstResult()
+  {
+    Screen1 screen = start();
+    type(screen, "da sostituire");
+    screen.detta.getView().performClick();
+    Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+    assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+    Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("chiamare Marco", "chiamare marco")));
+    shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, heard);
+    assertEquals("chiamare Marco", note(screen));
+  }
+
+  @Test
+  public void listenSpeaksTheNote()
+  {
+    Screen1 screen = start();
+    // the engine is a device: here the test tells that it is ready
+    ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+    engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+    type(screen, "leggi questa nota");
+    screen.ascolta.getView().performClick();
+    assertEquals("leggi questa nota", engine.getLastSpokenText());
+  }
+
+  @Test
+  public void shareOffersTheNoteAsPlainText()
+  {
+    Screen1 screen = start();
+    type(screen, "lista della spesa");
+    screen.Pulsante1.getView().performClick();
+    Intent chooser = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals("text/plain", send.getType());
+    assertEquals("lista della spesa", send.getStringExtra(Intent.EXTRA_TEXT));
   }
 }
