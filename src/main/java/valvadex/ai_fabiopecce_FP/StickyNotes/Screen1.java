@@ -905,7 +905,8 @@ public class Screen1 extends Form implements Runnable
       // arguments is kept.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[0]));
+    CharSequence[] parts = new CharSequence[names.size()];
+    Object joined = mstrings.stringAppend(LList.reverseInPlace(names).toArray(parts));
     CharSequence sequence;
     try
     {
