@@ -1,19 +1,33 @@
 package valvadex.ai_fabiopecce_FP.StickyNotes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
+import android.widget.Button;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.TextBox;
+import com.google.youngandroid.runtime;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongType;
 import java.util.ArrayList;
 import java.util.Arrays;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,5 +139,58 @@ public class Screen1Test
     assertEquals(Intent.ACTION_SEND, send.getAction());
     assertEquals("text/plain", send.getType());
     assertEquals("lista della spesa", send.getStringExtra(Intent.EXTRA_TEXT));
+  }
+
+  @Test
+  public void aFailingHandlerEndsInTheRuntimeErrorAlert()
+  {
+    Screen1 screen = start();
+    // BtnEdit$Click takes no arguments
+    EventDispatcher.dispatchEvent(screen.BtnEdit, "Click", "di troppo");
+    assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+    // the runtime cannot make text of this result
+    EventDispatcher.dispatchEvent(screen.RiconoscitoreVocale1, "AfterGettingText", new Object());
+    AlertDialog alert = (AlertDialog)ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Bad value for Text", shadowOf(alert).getTitle());
+    Button end = alert.getButton(AlertDialog.BUTTON_NEUTRAL);
+    assertEquals("End Application", end.getText());
+    end.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+  }
+
+  @After
+  public void leaveLiveMode()
+  {
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+  }
+
+  @Test
+  public void liveModeDeclaresIntoTheRunningScreen()
+    throws Throwable
+  {
+    Screen1 running = start();
+    TextBox before = running.TxtNotes;
+    // the companion's part: live mode on, and the screen declared again
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    new Screen1().run();
+    assertNotSame(before, running.TxtNotes);
+    assertEquals("Inserisci qui gli appunti...", running.TxtNotes.getView().getHint());
+    type(running, "scritta dal vivo");
+    running.BtnEdit.getView().performClick();
+    assertEquals("dati salvati", ShadowToast.getTextOfLatestToast());
+    running.send$Mnerror.apply1("errore dal vivo");
+    assertEquals("errore dal vivo", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    assertEquals("scritta dal vivo", note(start()));
+  }
+
+  @Test
+  public void appendSymbolsJoinsTheNamesInOrder()
+    throws Throwable
+  {
+    assertSame(SimpleSymbol.valueOf("BtnOpen"), Screen1.appendSymbols(new Object[] { SimpleSymbol.valueOf("Btn"), SimpleSymbol.valueOf("Open") }));
+    assertEquals("", Screen1.appendSymbols(new Object[0]).getName());
+    assertThrows(WrongType.class, () -> Screen1.appendSymbols(new Object[] { SimpleSymbol.valueOf("Btn"), "Open" }));
   }
 }
