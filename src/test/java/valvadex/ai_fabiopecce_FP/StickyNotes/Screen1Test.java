@@ -1,6 +1,7 @@
 package valvadex.ai_fabiopecce_FP.StickyNotes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -171,10 +172,13 @@ public class Screen1Test
   {
     Screen1 running = start();
     TextBox before = running.TxtNotes;
+    com.google.appinventor.components.runtime.Button oldSave = running.BtnEdit;
     // the companion's part: live mode on, and the screen declared again
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     new Screen1().run();
     assertNotSame(before, running.TxtNotes);
+    // the name now stands for the new button: the old one's tap reaches no handler
+    assertFalse(EventDispatcher.dispatchEvent(oldSave, "Click"));
     assertEquals("Inserisci qui gli appunti...", running.TxtNotes.getView().getHint());
     type(running, "scritta dal vivo");
     running.BtnEdit.getView().performClick();
