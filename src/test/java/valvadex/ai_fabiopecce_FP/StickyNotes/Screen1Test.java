@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each job of the screen, from Screen1 as Android starts it, through a tap on the real view. */
+/** The screen's jobs, each from Screen1 as Android starts it, through a tap on the real view where it has one. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test
 {

@@ -12,7 +12,7 @@ public class TinyDB extends NonvisibleComponent
   public TinyDB(ComponentContainer container)
   {
     super(container);
-    this.preferences = this.form.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE);
+    this.preferences = this.form.getSharedPreferences("TinyDB", Context.MODE_PRIVATE);
   }
 
   public void StoreValue(String tag, Object valueToStore)
