@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
@@ -876,9 +875,8 @@ public class Screen1 extends Form implements Runnable
   public static SimpleSymbol appendSymbols(Object[] argsArray)
     throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty)
     {
       Pair pair;
@@ -906,17 +904,7 @@ public class Screen1 extends Form implements Runnable
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
     CharSequence[] parts = new CharSequence[names.size()];
-    Object joined = mstrings.stringAppend(LList.reverseInPlace(names).toArray(parts));
-    CharSequence sequence;
-    try
-    {
-      sequence = (CharSequence)joined;
-    }
-    catch (ClassCastException e)
-    {
-      throw new WrongType(e, "string->symbol", 1, joined);
-    }
-    return misc.string$To$Symbol(sequence);
+    return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).toArray(parts)));
   }
 
   static Object nullGlobalValueBody()
