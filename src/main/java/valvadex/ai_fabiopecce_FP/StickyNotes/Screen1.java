@@ -548,8 +548,7 @@ public class Screen1 extends Form implements Runnable
   {
     // A null environment, or a name that is not bound in it, yields defaultValue instead of
     // throwing.
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   public Object lookupInFormEnvironment(Symbol name)
@@ -687,11 +686,10 @@ public class Screen1 extends Form implements Runnable
       // container for the components declared directly under Screen1. Without it the lookup falls
       // back to Boolean.FALSE, and that becomes the constructor argument.
       addToFormEnvironment(SYM_Screen1, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
       // Events are registered for delegation before the components exist. Events that arrive later
       // are routed through dispatchEvent, which checks the name against the form environment.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr())
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr())
       {
         try
         {
@@ -778,7 +776,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -824,7 +821,6 @@ public class Screen1 extends Form implements Runnable
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components declared with Boolean.FALSE instead of a property thunk are skipped here.
           // These are StickyNotesDb, Condivisione1, RiconoscitoreVocale1 and SintesiVocale1.
@@ -850,7 +846,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1255,8 +1250,7 @@ public class Screen1 extends Form implements Runnable
     // The form environment holds components and event handlers by symbol. A separate environment,
     // named "Screen1-global-vars", holds global variables.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_Screen1).toString());
-    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SYM_Screen1), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(SYM_Screen1), "-global-vars").toString());
     // The static reference stays null until $define has finished run(), so it never points at a
     // form whose declarations are still being queued.
     Screen1 = null;
