@@ -620,13 +620,13 @@ public class Screen1 extends Form implements Runnable
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject))
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredSymbol))
     {
       // The event is handled only when the name is bound to this exact object. A sender that
       // shares the name but is a different instance is ignored and stays registered. Only an
       // unbound name is unregistered, in the else branch below.
-      if (lookupInFormEnvironment(registeredObject) == componentObject)
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject)
       {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try
@@ -1232,7 +1232,7 @@ public class Screen1 extends Form implements Runnable
   {
     // This consumer receives the REPL-mode results through Values.writeValues. In the queued mode
     // nothing is written to it.
-    Consumer result = callContext.consumer;
+    Consumer consumer = callContext.consumer;
     Object runtimeModule = require.find("com.google.youngandroid.runtime");
     Runnable runtimeRunnable;
     try
@@ -1284,7 +1284,7 @@ public class Screen1 extends Form implements Runnable
       runtime.setAndCoerceProperty$Ex(SYM_Screen1, SYM_ShowStatusBar, Boolean.FALSE, SYM_boolean);
       runtime.setAndCoerceProperty$Ex(SYM_Screen1, SYM_Title, "Notes Plus", SYM_text);
       runtime.setAndCoerceProperty$Ex(SYM_Screen1, SYM_VersionCode, VERSION_CODE, SYM_number);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_Screen1, SYM_VersionName, "1.3", SYM_text), result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_Screen1, SYM_VersionName, "1.3", SYM_text), consumer);
     }
     else
     {
@@ -1315,7 +1315,7 @@ public class Screen1 extends Form implements Runnable
     {
       // The REPL branch uses the *Props thunks and the queued branch uses the *PropsAlt thunks.
       // The bodies of each pair are identical, so a property change must be made in both.
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, HORIZONTAL_ARRANGEMENT1_CLASS, SYM_HorizontalArrangement1, horizontalArrangement1Props), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, HORIZONTAL_ARRANGEMENT1_CLASS, SYM_HorizontalArrangement1, horizontalArrangement1Props), consumer);
     }
     else
     {
@@ -1324,7 +1324,7 @@ public class Screen1 extends Form implements Runnable
     this.BtnOpen = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, BTN_OPEN_CLASS, SYM_BtnOpen, btnOpenProps), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, BTN_OPEN_CLASS, SYM_BtnOpen, btnOpenProps), consumer);
     }
     else
     {
@@ -1349,7 +1349,7 @@ public class Screen1 extends Form implements Runnable
     this.Etichetta3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, ETICHETTA3_CLASS, SYM_Etichetta3, etichetta3Props), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, ETICHETTA3_CLASS, SYM_Etichetta3, etichetta3Props), consumer);
     }
     else
     {
@@ -1358,7 +1358,7 @@ public class Screen1 extends Form implements Runnable
     this.DisposizioneOrizzontale1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, DISPOSIZIONE_ORIZZONTALE1_CLASS, SYM_DisposizioneOrizzontale1, disposizioneOrizzontale1Props), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, DISPOSIZIONE_ORIZZONTALE1_CLASS, SYM_DisposizioneOrizzontale1, disposizioneOrizzontale1Props), consumer);
     }
     else
     {
@@ -1367,7 +1367,7 @@ public class Screen1 extends Form implements Runnable
     this.detta = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_DisposizioneOrizzontale1, DETTA_CLASS, SYM_detta, dettaProps), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_DisposizioneOrizzontale1, DETTA_CLASS, SYM_detta, dettaProps), consumer);
     }
     else
     {
@@ -1392,7 +1392,7 @@ public class Screen1 extends Form implements Runnable
     this.Etichetta2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_DisposizioneOrizzontale1, ETICHETTA2_CLASS, SYM_Etichetta2, etichetta2Props), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_DisposizioneOrizzontale1, ETICHETTA2_CLASS, SYM_Etichetta2, etichetta2Props), consumer);
     }
     else
     {
@@ -1401,7 +1401,7 @@ public class Screen1 extends Form implements Runnable
     this.ascolta = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_DisposizioneOrizzontale1, ASCOLTA_CLASS, SYM_ascolta, ascoltaProps), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_DisposizioneOrizzontale1, ASCOLTA_CLASS, SYM_ascolta, ascoltaProps), consumer);
     }
     else
     {
@@ -1426,7 +1426,7 @@ public class Screen1 extends Form implements Runnable
     this.Etichetta4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, ETICHETTA4_CLASS, SYM_Etichetta4, etichetta4Props), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, ETICHETTA4_CLASS, SYM_Etichetta4, etichetta4Props), consumer);
     }
     else
     {
@@ -1435,7 +1435,7 @@ public class Screen1 extends Form implements Runnable
     this.BtnEdit = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, BTN_EDIT_CLASS, SYM_BtnEdit, btnEditProps), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, BTN_EDIT_CLASS, SYM_BtnEdit, btnEditProps), consumer);
     }
     else
     {
@@ -1460,7 +1460,7 @@ public class Screen1 extends Form implements Runnable
     this.Etichetta5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, ETICHETTA5_CLASS, SYM_Etichetta5, etichetta5Props), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, ETICHETTA5_CLASS, SYM_Etichetta5, etichetta5Props), consumer);
     }
     else
     {
@@ -1469,7 +1469,7 @@ public class Screen1 extends Form implements Runnable
     this.Pulsante1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, PULSANTE1_CLASS, SYM_Pulsante1, pulsante1Props), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HorizontalArrangement1, PULSANTE1_CLASS, SYM_Pulsante1, pulsante1Props), consumer);
     }
     else
     {
@@ -1494,7 +1494,7 @@ public class Screen1 extends Form implements Runnable
     this.Etichetta6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, ETICHETTA6_CLASS, SYM_Etichetta6, etichetta6Props), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, ETICHETTA6_CLASS, SYM_Etichetta6, etichetta6Props), consumer);
     }
     else
     {
@@ -1503,7 +1503,7 @@ public class Screen1 extends Form implements Runnable
     this.TxtNotes = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, TXT_NOTES_CLASS, SYM_TxtNotes, txtNotesProps), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, TXT_NOTES_CLASS, SYM_TxtNotes, txtNotesProps), consumer);
     }
     else
     {
@@ -1513,7 +1513,7 @@ public class Screen1 extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
       // No property thunk, so there is nothing for the second pass of $define to apply.
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, STICKY_NOTES_DB_CLASS, SYM_StickyNotesDb, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, STICKY_NOTES_DB_CLASS, SYM_StickyNotesDb, Boolean.FALSE), consumer);
     }
     else
     {
@@ -1522,7 +1522,7 @@ public class Screen1 extends Form implements Runnable
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, NOTIFIER1_CLASS, SYM_Notifier1, notifier1Props), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, NOTIFIER1_CLASS, SYM_Notifier1, notifier1Props), consumer);
     }
     else
     {
@@ -1531,7 +1531,7 @@ public class Screen1 extends Form implements Runnable
     this.Condivisione1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, CONDIVISIONE1_CLASS, SYM_Condivisione1, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, CONDIVISIONE1_CLASS, SYM_Condivisione1, Boolean.FALSE), consumer);
     }
     else
     {
@@ -1540,7 +1540,7 @@ public class Screen1 extends Form implements Runnable
     this.RiconoscitoreVocale1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, RICONOSCITORE_VOCALE1_CLASS, SYM_RiconoscitoreVocale1, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, RICONOSCITORE_VOCALE1_CLASS, SYM_RiconoscitoreVocale1, Boolean.FALSE), consumer);
     }
     else
     {
@@ -1565,7 +1565,7 @@ public class Screen1 extends Form implements Runnable
     this.SintesiVocale1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, SINTESI_VOCALE1_CLASS, SYM_SintesiVocale1, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_Screen1, SINTESI_VOCALE1_CLASS, SYM_SintesiVocale1, Boolean.FALSE), consumer);
     }
     else
     {
